@@ -1,0 +1,5 @@
+// Stand-in for AdvancementEntry.
+package net.minecraft;
+
+public record class_8779(class_2960 id) {
+}
