@@ -41,9 +41,7 @@ public class Enderdragondropselytra implements ModInitializer {
 		// Register death event
 		ServerLivingEntityEvents.AFTER_DEATH.register((entity, damageSource) -> {
 			if (entity.method_5864() == class_1299.field_6116) {
-				// The Object cast lets this cast compile. It runs only after the type comparison
-				// above matches.
-				handleEnderDragonDeath((class_1510) (Object) entity, damageSource);
+				handleEnderDragonDeath((class_1510) entity, damageSource);
 			}
 		});
 	}
@@ -61,8 +59,8 @@ public class Enderdragondropselytra implements ModInitializer {
 		class_3222 killerPlayer = null;
 
 		// Check if there's a specific killer
-		if ((Object) damageSource.method_5529() instanceof class_3222) {
-			killerPlayer = (class_3222) (Object) damageSource.method_5529();
+		if (damageSource.method_5529() instanceof class_3222) {
+			killerPlayer = (class_3222) damageSource.method_5529();
 		} else {
 			// Otherwise take the first nearby player in the same world who has freed the End
 			killerPlayer = world.method_8503().method_3760().method_14571().stream()
